@@ -1,0 +1,29 @@
+package com.zenronix.uccmallext.serivce;
+
+import com.zenronix.uccmallext.bo.UccMallExtCommdDetailQryAbilityReqBO;
+import com.zenronix.uccmallext.bo.UccMallExtCommdDetailQryAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 商品详情查询
+ */
+@TempServiceInfo(version = "1.0.0", group = "UCC_MALL_GROUP_PROD", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "ucc-mall")
+@RequestMapping("UCC_MALL_GROUP_PROD/1.0.0/com.zenronix.uccmallext.serivce.UccMallExtCommdDetailQryAbilityService")
+public interface UccMallExtCommdDetailQryAbilityService {
+
+    /**
+     * 商品详情查询
+     * @param reqBO
+     * @return
+     */
+    @PostMapping("qryCommdDetail")
+    UccMallExtCommdDetailQryAbilityRspBO qryCommdDetail(@RequestBody UccMallExtCommdDetailQryAbilityReqBO reqBO);
+}
