@@ -71,9 +71,12 @@ abstract class JobTestSupport {
         redisTemplate.delete(cacheKeys);
     }
 
+    /**
+     * Stores the JSON text, written with ' for ", under the key.
+     */
     void cache(String key, String json) {
         cacheKeys.add(key);
-        redisTemplate.opsForValue().set(key, json);
+        redisTemplate.opsForValue().set(key, json.replace('\'', '"'));
     }
 
     /**

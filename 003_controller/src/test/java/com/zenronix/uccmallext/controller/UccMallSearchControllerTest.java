@@ -10,7 +10,7 @@ class UccMallSearchControllerTest extends JobTestSupport {
 
     @Test
     void qryBySearchBarLeavesOutTheOrgsIgnoredSkusAndShowsSupplyPrices() throws Exception {
-        cache("ORG_PATH_LIMIT_SALE_TYPE1-", "{'ignoreList':[102]}".replace('\'', '"'));
+        cache("ORG_PATH_LIMIT_SALE_TYPE1-", "{'ignoreList':[102]}");
         post("/ucc/mall/search/qryBySearchBar", "{'supplyId':'S1','orgPath':'1'}")
                 .andExpect(jsonPath("$.respCode").value("0000"))
                 .andExpect(jsonPath("$.result[*].skuId").value(contains(101, 103)))
@@ -20,10 +20,10 @@ class UccMallSearchControllerTest extends JobTestSupport {
 
     @Test
     void qryBySearchBarHidesTypesLimitedDownTheOrgPathAndSortsByTheCachedOrder() throws Exception {
-        cache("ORG_PATH_LIMIT_SALE_TYPE1-2-", "{'igSourceTypeBoList':[{'skuSource':1,'type':[13]}]}".replace('\'', '"'));
+        cache("ORG_PATH_LIMIT_SALE_TYPE1-2-", "{'igSourceTypeBoList':[{'skuSource':1,'type':[13]}]}");
         cache("UCC_COMMODITY_TYPE_ALL", "[11,12,13]");
         cache("UCC_SKU_SEARCH_ORDER_CONFIG", "[{'id':2,'status':0,'colName':'sku_id','type':1},"
-                .concat("{'id':1,'status':1,'colName':'market_price','type':0}]").replace('\'', '"'));
+                + "{'id':1,'status':1,'colName':'market_price','type':0}]");
         post("/ucc/mall/search/qryBySearchBar", "{'sceneCode':'HOTEL','orgPath':'1-2'}")
                 .andExpect(jsonPath("$.result[*].skuId").value(contains(102, 101)))
                 .andExpect(jsonPath("$.result[*].marketPrice").value(contains(99, 123.45)));
