@@ -1,4 +1,4 @@
--- 商城扩展表；价格单位为厘（1 元 = 10000 厘）
+-- 商城扩展表；价格单位为毫（1 元 = 10000 毫）
 CREATE TABLE IF NOT EXISTS ucc_sku (
     sku_id            BIGINT PRIMARY KEY,
     sku_source        INT,

@@ -44,7 +44,8 @@ abstract class JobTestSupport {
     void writeCatalogue() {
         jdbcTemplate.batchUpdate(
                 "insert into ucc_sku values (101,1,9001,1,11,501,3,1234500),(102,2,9001,0,12,502,3,990000),"
-                        + "(103,1,9002,0,13,null,3,50000),(104,1,9001,0,11,null,1,70000)",
+                        + "(103,1,9002,0,13,null,3,50000),(104,1,9001,0,11,null,1,70000),"
+                        + "(105,1,9001,0,11,null,1,10000)",
                 "insert into ucc_channel values (1001,'默认'),(5,'渠道五'),(6,'渠道六')",
                 "insert into ucc_rel_sku_channel values (101,1001),(101,5),(102,1001),(102,6),(103,5)",
                 "insert into ucc_supply_price values ('S1',101,1000000),('S1',103,40000),('S2',102,1)",
@@ -53,12 +54,14 @@ abstract class JobTestSupport {
                 "insert into ucc_mall_scene_sku_subscribe values (1,101),(2,101),(2,102)",
                 "insert into ucc_mall_gifts values (7,'G7','水杯',1,'个',2,'品牌A',null,'详情',1),"
                         + "(8,'G8','雨伞',1,'把',2,'品牌B',null,null,1),(9,'G9','停用',1,'个',2,'品牌B',null,null,0),"
-                        + "(10,'G10','未开始',1,'个',2,'品牌B',null,null,1)",
+                        + "(10,'G10','未开始',1,'个',2,'品牌B',null,null,1),(6,'G6','旧水杯',1,'个',2,'品牌A',null,null,1)",
                 "insert into ucc_mall_gifts_pic values (71,7,1,'http://pic/2.png',2,null),(72,7,1,'http://pic/1.png',1,null)",
                 "insert into ucc_mall_rel_sku_gifts values (101,7,2,1,now() - interval 1 day,now() + interval 1 day,'买二送一'),"
                         + "(102,8,1,1,now() - interval 10 day,now() - interval 1 day,null),"
                         + "(103,9,1,1,now() - interval 1 day,now() + interval 1 day,null),"
-                        + "(104,10,1,1,now() + interval 1 day,now() + interval 10 day,null)",
+                        + "(104,10,1,1,now() + interval 1 day,now() + interval 10 day,null),"
+                        + "(101,6,1,1,now() - interval 10 day,now() - interval 1 day,null),(103,7,null,null,null,null,null),"
+                        + "(105,8,1,1,null,null,null)",
                 "insert into ucc_mall_sku_sale values ('ST1',101,2,now()),('ST1',101,3.5,now() - interval 40 day),"
                         + "('ST2',101,10,now()),('ST1',102,1,now())");
     }

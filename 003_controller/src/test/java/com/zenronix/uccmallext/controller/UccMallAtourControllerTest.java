@@ -20,10 +20,13 @@ class UccMallAtourControllerTest extends JobTestSupport {
     }
 
     @Test
-    void qryCommdDetailKeepsMarketPriceOffTheQuotationAndHidesAnExpiredGift() throws Exception {
+    void qryCommdDetailKeepsMarketPriceOffTheQuotationAndHidesAnExpiredGiftOrOneWithoutTimes() throws Exception {
         post("/ucc/mall/atour/qryCommdDetail", "{'skuId':102,'supplyId':'S1'}")
                 .andExpect(jsonPath("$.respCode").value("0000"))
                 .andExpect(jsonPath("$.commdDetailsInfo.commdPriceInfo.notJdPriceInfo[0].marketPrice").value(99))
+                .andExpect(jsonPath("$.giftInfo").isEmpty());
+        post("/ucc/mall/atour/qryCommdDetail", "{'skuId':105}")
+                .andExpect(jsonPath("$.respCode").value("0000"))
                 .andExpect(jsonPath("$.giftInfo").isEmpty());
     }
 
@@ -40,11 +43,12 @@ class UccMallAtourControllerTest extends JobTestSupport {
 
     @Test
     void qryShoppingInfoShowsOnlyValidGiftsInsideTheirTimeWindow() throws Exception {
-        post("/ucc/mall/atour/qryShoppingInfo", "{'skuIdList':[101,102,103,104]}")
+        post("/ucc/mall/atour/qryShoppingInfo", "{'skuIdList':[101,102,103,104,105]}")
                 .andExpect(jsonPath("$.shoppingQryInfoList[0].giftInfo.giftId").value(7))
                 .andExpect(jsonPath("$.shoppingQryInfoList[1].giftInfo").isEmpty())
                 .andExpect(jsonPath("$.shoppingQryInfoList[2].giftInfo").isEmpty())
-                .andExpect(jsonPath("$.shoppingQryInfoList[3].giftInfo").isEmpty());
+                .andExpect(jsonPath("$.shoppingQryInfoList[3].giftInfo").isEmpty())
+                .andExpect(jsonPath("$.shoppingQryInfoList[4].giftInfo").isEmpty());
     }
 
     @Test

@@ -30,6 +30,16 @@ class UccMallSearchControllerTest extends JobTestSupport {
     }
 
     @Test
+    void qryBySearchBarKeepsAHigherLevelsTypesWhenALowerLevelListsTheSourceWithoutTypes() throws Exception {
+        cache("ORG_PATH_LIMIT_SALE_TYPE1-", "{'igSourceTypeBoList':[{'skuSource':1,'type':[13]}]}");
+        cache("ORG_PATH_LIMIT_SALE_TYPE1-2-", "{'igSourceTypeBoList':[{'skuSource':1}]}");
+        cache("UCC_COMMODITY_TYPE_ALL", "[11,12,13]");
+        post("/ucc/mall/search/qryBySearchBar", "{'sceneCode':'HOTEL','orgPath':'1-2'}")
+                .andExpect(jsonPath("$.respCode").value("0000"))
+                .andExpect(jsonPath("$.result[*].skuId").value(contains(101, 102)));
+    }
+
+    @Test
     void qryBySearchBarAnswersTheDefaultEmptyPageWithoutSupplyIdOrScenes() throws Exception {
         post("/ucc/mall/search/qryBySearchBar", "{'orgPath':'1','storeSceneCodeList':[]}")
                 .andExpect(jsonPath("$.respCode").value("0000"))

@@ -147,14 +147,14 @@ public class UccMallExtBatchShopingQryAbilityServiceImpl implements UccMallExtBa
                         if (CollectionUtils.isEmpty(uccMallGiftInfoList)){
                             continue;
                         }
-                        // Only the first gift is checked. Its rule info and both time strings are
-                        // used unchecked, so they must be present and parseable.
+                        // Only the first gift is checked; without rule info or either time it
+                        // is not shown.
                         UccMallGiftRuleInfoBO giftRuleInfo = uccMallGiftInfoList.get(0).getGiftRuleInfo();
-                        Date exp = DateUtils.strToDate(giftRuleInfo.getExpTime());
-                        Date eff  = DateUtils.strToDate(giftRuleInfo.getEffTime());
+                        Date exp = null == giftRuleInfo || null == giftRuleInfo.getExpTime() ? null : DateUtils.strToDate(giftRuleInfo.getExpTime());
+                        Date eff  = null == giftRuleInfo || null == giftRuleInfo.getEffTime() ? null : DateUtils.strToDate(giftRuleInfo.getEffTime());
                         // Both bounds are exclusive, so a gift is not shown at the exact instant
                         // it starts or ends.
-                        if (eff.before(now) && exp.after(now)){
+                        if (null != eff && null != exp && eff.before(now) && exp.after(now)){
                             ig.setGiftInfo(uccMallGiftInfoList.get(0));
                         }
                         // Stops once the SKU's info is found, whether or not the gift was current.

@@ -94,16 +94,16 @@ public class UccMallExtCommdDetailQryAbilityServiceImpl implements UccMallExtCom
             // 查询礼品信息
             List<UccMallGiftInfoBO> giftInfoList = uccMallRelSkuGiftsMapper.getGiftInfoBySkuIds(Collections.singletonList(reqBo.getSkuId()));
             if (!CollectionUtils.isEmpty(giftInfoList)){
-                // Only the first gift is checked. Its rule info and both time strings are used
-                // unchecked.
+                // Only the first gift is checked; without rule info or either time it is not
+                // shown.
                 UccMallGiftRuleInfoBO giftRuleInfo = giftInfoList.get(0).getGiftRuleInfo();
                 // 获取生效时间和失效时间，与现在进行比较，当处于时间范围中才展示
                 Date now = new Date();
-                Date exp = DateUtils.strToDate(giftRuleInfo.getExpTime());
-                Date eff  = DateUtils.strToDate(giftRuleInfo.getEffTime());
+                Date exp = null == giftRuleInfo || null == giftRuleInfo.getExpTime() ? null : DateUtils.strToDate(giftRuleInfo.getExpTime());
+                Date eff  = null == giftRuleInfo || null == giftRuleInfo.getEffTime() ? null : DateUtils.strToDate(giftRuleInfo.getEffTime());
                 // Both bounds are exclusive, so the gift is hidden at the exact start or end
                 // instant.
-                if (eff.before(now) && exp.after(now)){
+                if (null != eff && null != exp && eff.before(now) && exp.after(now)){
                     rspBo.setGiftInfo(giftInfoList.get(0));
                 }
             }
@@ -114,7 +114,8 @@ public class UccMallExtCommdDetailQryAbilityServiceImpl implements UccMallExtCom
                     // Grouping and then get keeps only rows for the requested skuId; get yields
                     // null when none match. A row with a null skuId makes groupingBy throw.
                     List<UccSupplyPricePO> supplyPricePoList = supplyPriceList.stream().collect(Collectors.groupingBy(UccSupplyPricePO::getSkuId)).get(reqBo.getSkuId());
-                    if (!CollectionUtils.isEmpty(supplyPricePoList)){
+                    // 没有非京东价格时不替换
+                    if (!CollectionUtils.isEmpty(supplyPricePoList) && !CollectionUtils.isEmpty(rspBo.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo())){
                         // 供应价格替换市场价
                         ((UccMallNotJdPriceBO_busi) rspBo.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo().get(0)).setMarketPrice(MoneyUtils.haoToYuan(supplyPricePoList.get(0).getSupplyPrice()));
                     }

@@ -239,7 +239,7 @@ public class UccMallExtSearchBarEsAbilityServiceImpl implements UccMallExtSearch
                                 getType = each.getType();
                             }
                             map.put(each.getSkuSource(), getType);
-                        } else {
+                        } else if (!CollectionUtils.isEmpty(each.getType())) {
                             if (!CollectionUtils.isEmpty((List<Long>) map.get(each.getSkuSource()))) {
                                 ((List<Long>) map.get(each.getSkuSource())).addAll(each.getType());
                             } else {
