@@ -89,7 +89,7 @@ public class UccComdWithChannelAbilityServiceImpl implements UccComdWithChannelA
                     List<Integer> shopCatalogTypes=skuEach.getValue().stream().map(CnncQrySkuChannelForMroPo::getShopCatalogType).collect(Collectors.toList());
                     // mro is true when any row for the SKU has shop catalog type 1; null types
                     // simply don't match.
-                    if(shopCatalogTypes.contains(new Integer(1))){
+                    if(shopCatalogTypes.contains(1)){
                         uccComdWithChannelAbilityBo.setMro(true);
                     }else{
                         uccComdWithChannelAbilityBo.setMro(false);

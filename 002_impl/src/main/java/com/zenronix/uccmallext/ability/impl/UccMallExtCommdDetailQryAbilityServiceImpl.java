@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.zenronix.commodity.ability.api.UccMallCommdDetailQryAbilityService;
 import com.zenronix.commodity.bo.ability.UccMallCommdDetailQryAbilityReqBO;
 import com.zenronix.commodity.bo.ability.UccMallCommdDetailQryAbilityRspBO;
-import com.zenronix.commodity.bo.busi.UccMallNotJdPriceBO_busi;
 import com.zenronix.commodity.util.DateUtils;
 import com.zenronix.commodity.util.MoneyUtils;
 import com.zenronix.uccmallext.bo.UccMallExtCommdDetailQryAbilityReqBO;
@@ -117,7 +116,7 @@ public class UccMallExtCommdDetailQryAbilityServiceImpl implements UccMallExtCom
                     // 没有非京东价格时不替换
                     if (!CollectionUtils.isEmpty(supplyPricePoList) && !CollectionUtils.isEmpty(rspBo.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo())){
                         // 供应价格替换市场价
-                        ((UccMallNotJdPriceBO_busi) rspBo.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo().get(0)).setMarketPrice(MoneyUtils.haoToYuan(supplyPricePoList.get(0).getSupplyPrice()));
+                        rspBo.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo().get(0).setMarketPrice(MoneyUtils.haoToYuan(supplyPricePoList.get(0).getSupplyPrice()));
                     }
                 }
             }
