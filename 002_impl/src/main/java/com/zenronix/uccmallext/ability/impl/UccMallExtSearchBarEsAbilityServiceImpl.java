@@ -87,8 +87,6 @@ public class UccMallExtSearchBarEsAbilityServiceImpl implements UccMallExtSearch
         }
 
         log.info("商品搜索排除的限售商品：" + JSONObject.toJSONString(limitGui));
-        UccMallSearchBarEsReqBO uccMallSearchBarEsReqBO = new UccMallSearchBarEsReqBO();
-        BeanUtils.copyProperties(reqBO, uccMallSearchBarEsReqBO);
         // 前台没传入参数，默认只传上架商品
         if (reqBO.getSkuStatus() == null || reqBO.getSkuStatus().size() == 0) {
             List<Integer> skuStatus = new ArrayList<>();
