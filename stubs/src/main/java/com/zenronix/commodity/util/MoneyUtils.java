@@ -8,7 +8,7 @@ public class MoneyUtils {
     private static final BigDecimal HAO_PER_YUAN = BigDecimal.valueOf(10000);
 
     /**
-     * 厘转元：1 元 = 10000 厘
+     * 毫转元：1 元 = 10000 毫
      */
     public static BigDecimal haoToYuan(Long hao) {
         return BigDecimal.valueOf(hao).divide(HAO_PER_YUAN);
