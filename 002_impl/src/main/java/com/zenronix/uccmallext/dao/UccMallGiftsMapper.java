@@ -8,7 +8,7 @@ import com.zenronix.uccmallext.dao.po.UccMallGiftsPO;
 public interface UccMallGiftsMapper {
 
     /**
-     * 按非空字段查询一个赠品
+     * 按赠品ID、状态查询一个赠品
      */
     UccMallGiftsPO getModelBy(UccMallGiftsPO po);
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public interface UccMallSceneMapper {
 
     /**
-     * 按非空字段查询场景
+     * 全部场景，按场景ID
      */
     List<UccMallScenePO> getList(UccMallScenePO po);
 }
